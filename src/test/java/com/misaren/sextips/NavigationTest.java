@@ -1,0 +1,62 @@
+package com.misaren.sextips;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavigationTest {
+
+	@Test
+	public void eachTopicOpensAPageListAsLongAsItsPages() throws Exception {
+		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		String[][] pages = { home.page1, home.page2, home.page3, home.page4, home.page5, home.page6 };
+		for (int topic = 0; topic < pages.length; topic++) {
+			Screens.tap(home, topic);
+			PageActivity list = (PageActivity) Screens.follow(home);
+			assertEquals(pages[topic].length, ((ListView) list.findViewById(R.id.list)).getCount());
+			for (int i = 0; i < pages[topic].length; i++) {
+				assertEquals("Page" + i, Screens.row(list, i));
+			}
+		}
+	}
+
+	@Test
+	public void pageRowOpensItsBundledPage() throws Exception {
+		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		Screens.tap(home, 3);
+		PageActivity list = (PageActivity) Screens.follow(home);
+		Screens.tap(list, 10);
+		WebActivity web = (WebActivity) Screens.follow(list);
+		WebView view = web.findViewById(R.id.web);
+		assertEquals(home.page4[10], shadowOf(view).getLastLoadedUrl());
+		assertTrue(view.getSettings().getJavaScriptEnabled());
+
+		for (String[] pages : new String[][] { home.page1, home.page2, home.page3, home.page4, home.page5, home.page6 }) {
+			for (String url : pages) {
+				Screens.asset(web, url);
+			}
+		}
+	}
+
+	@Test
+	public void backFinishesEachScreen() throws Exception {
+		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		Screens.tap(home, 0);
+		PageActivity list = (PageActivity) Screens.follow(home);
+		Screens.tap(list, 0);
+		WebActivity web = (WebActivity) Screens.follow(list);
+		web.onBackPressed();
+		list.onBackPressed();
+		home.onBackPressed();
+		assertTrue(web.isFinishing() && list.isFinishing() && home.isFinishing());
+	}
+}
