@@ -20,19 +20,15 @@ public class AdsTest {
 
 	@Test
 	public void everyScreenHasARequestedBanner() throws Exception {
-		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-		Screens.tap(home, 0);
-		PageActivity list = (PageActivity) Screens.follow(home);
-		Screens.tap(list, 0);
-		WebActivity web = (WebActivity) Screens.follow(list);
-		for (Activity screen : new Activity[] { home, list, web }) {
+		Activity[] screens = Screens.open(0, 0);
+		for (Activity screen : screens) {
 			ViewGroup layout = screen.findViewById(R.id.mainLayout);
 			AdView banner = (AdView) layout.getChildAt(layout.getChildCount() - 1);
 			assertEquals(Globle.bannerid, banner.getAdUnitId());
 			assertSame(AdSize.BANNER, banner.getAdSize());
 			assertNotNull(banner.getRequest());
 		}
-		assertEquals(Globle.interid, home.interstitialAds.getAdUnitId());
+		assertEquals(Globle.interid, ((HomeActivity) screens[0]).interstitialAds.getAdUnitId());
 	}
 
 	@Test

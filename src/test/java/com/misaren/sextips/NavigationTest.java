@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -31,32 +32,24 @@ public class NavigationTest {
 
 	@Test
 	public void pageRowOpensItsBundledPage() throws Exception {
-		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-		Screens.tap(home, 3);
-		PageActivity list = (PageActivity) Screens.follow(home);
-		Screens.tap(list, 10);
-		WebActivity web = (WebActivity) Screens.follow(list);
-		WebView view = web.findViewById(R.id.web);
+		Activity[] screens = Screens.open(3, 10);
+		HomeActivity home = (HomeActivity) screens[0];
+		WebView view = screens[2].findViewById(R.id.web);
 		assertEquals(home.page4[10], shadowOf(view).getLastLoadedUrl());
 		assertTrue(view.getSettings().getJavaScriptEnabled());
 
 		for (String[] pages : new String[][] { home.page1, home.page2, home.page3, home.page4, home.page5, home.page6 }) {
 			for (String url : pages) {
-				Screens.asset(web, url);
+				Screens.asset(home, url);
 			}
 		}
 	}
 
 	@Test
 	public void backFinishesEachScreen() throws Exception {
-		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-		Screens.tap(home, 0);
-		PageActivity list = (PageActivity) Screens.follow(home);
-		Screens.tap(list, 0);
-		WebActivity web = (WebActivity) Screens.follow(list);
-		web.onBackPressed();
-		list.onBackPressed();
-		home.onBackPressed();
-		assertTrue(web.isFinishing() && list.isFinishing() && home.isFinishing());
+		for (Activity screen : Screens.open(0, 0)) {
+			screen.onBackPressed();
+			assertTrue(screen.isFinishing());
+		}
 	}
 }

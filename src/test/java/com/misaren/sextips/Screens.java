@@ -38,4 +38,13 @@ final class Screens {
 		Class<? extends Activity> next = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
 		return Robolectric.buildActivity(next, started).setup().get();
 	}
+
+	/** Opens the home screen, taps a topic, then a page: the home, page list and web screens. */
+	static Activity[] open(int topic, int page) throws ClassNotFoundException {
+		Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		tap(home, topic);
+		Activity list = follow(home);
+		tap(list, page);
+		return new Activity[] { home, list, follow(list) };
+	}
 }
