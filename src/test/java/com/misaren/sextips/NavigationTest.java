@@ -16,10 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 
+	private static String[][] pagesOf(HomeActivity home) {
+		return new String[][] { home.page1, home.page2, home.page3, home.page4, home.page5, home.page6 };
+	}
+
 	@Test
 	public void eachTopicOpensAPageListAsLongAsItsPages() throws Exception {
 		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-		String[][] pages = { home.page1, home.page2, home.page3, home.page4, home.page5, home.page6 };
+		String[][] pages = pagesOf(home);
 		for (int topic = 0; topic < pages.length; topic++) {
 			Screens.tap(home, topic);
 			PageActivity list = (PageActivity) Screens.follow(home);
@@ -38,7 +42,7 @@ public class NavigationTest {
 		assertEquals(home.page4[10], shadowOf(view).getLastLoadedUrl());
 		assertTrue(view.getSettings().getJavaScriptEnabled());
 
-		for (String[] pages : new String[][] { home.page1, home.page2, home.page3, home.page4, home.page5, home.page6 }) {
+		for (String[] pages : pagesOf(home)) {
 			for (String url : pages) {
 				Screens.asset(home, url);
 			}

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves and whose ad network
-// can't be reached: a request carries nothing and starts no download.
+// Stand-in for the Google Mobile Ads SDK, whose ad network can't be reached here: a request
+// carries nothing and starts no download.
 package com.google.android.gms.ads;
 
 public final class AdRequest {
