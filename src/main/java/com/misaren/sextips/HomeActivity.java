@@ -198,8 +198,7 @@ public class HomeActivity extends Activity  {
 	 * usually shows nothing.
 	 */
 	public void loadAds(){
-		AdRequest adRequest1=new AdRequest.Builder().build();
-		interstitialAds.loadAd(adRequest1);
+		interstitialAds.loadAd(new AdRequest.Builder().build());
 		if(interstitialAds.isLoaded()){
 			interstitialAds.show();
 		}

@@ -83,8 +83,7 @@ public class PageActivity extends Activity {
 	 * loading.
 	 */
 	public void loadAds(){
-		AdRequest adRequest1=new AdRequest.Builder().build();
-		interstitialAds.loadAd(adRequest1);
+		interstitialAds.loadAd(new AdRequest.Builder().build());
 		if(interstitialAds.isLoaded()){
 			interstitialAds.show();
 		}

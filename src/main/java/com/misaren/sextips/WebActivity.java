@@ -54,8 +54,7 @@ public class WebActivity extends Activity {
 
 	}
 	public void loadAds(){
-		AdRequest adRequest1=new AdRequest.Builder().build();
-		interstitialAds.loadAd(adRequest1);
+		interstitialAds.loadAd(new AdRequest.Builder().build());
 		if(interstitialAds.isLoaded()){
 			interstitialAds.show();
 		}
